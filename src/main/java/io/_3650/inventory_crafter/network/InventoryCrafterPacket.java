@@ -21,7 +21,7 @@ public class InventoryCrafterPacket {
 			ServerPlayer player = context.get().getSender();
 			// Checked again on the server, since the client's check can lag behind or be bypassed.
 			if (!InventoryCrafter.hasCraftingTable(player)) return;
-			// Bound to the player's level and position, since a crafting menu nowhere fills no result.
+			// Bound to the player's level and position: a crafting menu at ContainerLevelAccess.NULL never fills its result slot.
 			ContainerLevelAccess access = ContainerLevelAccess.m_39289_(player.f_19853_, player.m_142538_());
 			player.m_5893_(new SimpleMenuProvider((id, inventory, user) -> new PersistentCraftingMenu(id, inventory, access), new TranslatableComponent("container.crafting")));
 		});
