@@ -50,10 +50,9 @@ public class ClientEvents {
 
 			InventoryCrafterClient.inventoryButton = new ImageButton(leftPos + Config.CLIENT.buttonLeftX.get(), topPos + Config.CLIENT.buttonTopY.get(),
 				20, 18, 0, 0, 19, InventoryCrafterClient.BUTTON, (clicked) -> {
-					Minecraft minceraft = Minecraft.m_91087_();
 					// Checked again on click because visibility may lag up to five ticks behind
 					// the inventory.
-					if (InventoryCrafter.hasCraftingTable(minceraft.f_91074_)) {
+					if (InventoryCrafter.hasCraftingTable(Minecraft.m_91087_().f_91074_)) {
 						sendOpenPacket();
 					}
 				}
